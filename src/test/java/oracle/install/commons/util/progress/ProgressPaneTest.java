@@ -1,0 +1,210 @@
+package oracle.install.commons.util.progress;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.function.BooleanSupplier;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JProgressBar;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import oracle.install.commons.util.Application;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class ProgressPaneTest {
+	static JFrame frame;
+
+	@BeforeAll
+	static void startApplication() throws Exception {
+		new Application().startup(null);
+	}
+
+	@AfterEach
+	void closeWindows() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			for (Window w : Window.getWindows()) {
+				w.dispose();
+			}
+		});
+	}
+
+	static ProgressPane show(Job job) throws Exception {
+		ProgressPane[] pane = new ProgressPane[1];
+		SwingUtilities.invokeAndWait(() -> {
+			pane[0] = new ProgressPane();
+			pane[0].setJob(job);
+			frame = new JFrame();
+			frame.add(pane[0]);
+			frame.pack();
+			frame.setVisible(true);
+		});
+		return pane[0];
+	}
+
+	static void start(Job job) {
+		new Thread(() -> {
+			try {
+				job.getWork().call();
+			} catch (Exception e) {
+			}
+		}).start();
+	}
+
+	static void await(BooleanSupplier condition) throws Exception {
+		for (int i = 0; i < 500; i++) {
+			boolean[] ok = new boolean[1];
+			SwingUtilities.invokeAndWait(() -> ok[0] = condition.getAsBoolean());
+			if (ok[0]) {
+				return;
+			}
+			Thread.sleep(20);
+		}
+		fail("condition not met");
+	}
+
+	/* The texts of the labels, text components and progress bars under c */
+	static List<String> texts(Container c, List<String> texts) {
+		for (Component child : c.getComponents()) {
+			if (child instanceof JLabel) {
+				texts.add(((JLabel) child).getText());
+			} else if (child instanceof JTextComponent) {
+				texts.add(((JTextComponent) child).getText());
+			} else if (child instanceof JProgressBar) {
+				texts.add(((JProgressBar) child).getValue() + "%");
+			}
+			if (child instanceof Container) {
+				texts(((Container) child), texts);
+			}
+		}
+		return texts;
+	}
+
+	static JButton button(Container c, String name) {
+		for (Component child : c.getComponents()) {
+			if (name.equals(child.getName())) {
+				return (JButton) child;
+			}
+			if (child instanceof Container && button((Container) child, name) != null) {
+				return button((Container) child, name);
+			}
+		}
+		return null;
+	}
+
+	static String details(ProgressPane pane) throws Exception {
+		SwingUtilities.invokeAndWait(() -> button(pane, "ProgressPane.btnDetails").doClick());
+		for (Window w : Window.getWindows()) {
+			if (w instanceof DetailsDialog && w.isShowing()) {
+				return String.join("\n", texts((Container) w, new ArrayList<>()));
+			}
+		}
+		return fail("no details dialog");
+	}
+
+	@Test
+	void followsTheVisibleJobsAndLogsThem() throws Exception {
+		CountDownLatch go = new CountDownLatch(1);
+		CompositeJob root = new CompositeJob("root", 1);
+		Job copy = new Job("copy", "Copy");
+		copy.setWork(() -> go.await(1, java.util.concurrent.TimeUnit.MINUTES));
+		CompositeJob hidden = new CompositeJob("hidden", "Hidden", 1);
+		hidden.setHidden(true);
+		hidden.add(new Job("inner", "Inner"));
+		CompositeJob config = new CompositeJob("config", "Configure", 1);
+		config.add(new Job("step", "Step"));
+		root.add(copy);
+		root.add(hidden);
+		root.add(config);
+		ProgressPane pane = show(root);
+		assertEquals(List.of("Copy", "Pending", "Configure", "Pending", "Step", "Pending", "0%"),
+				texts(pane, new ArrayList<>()));
+
+		start(root);
+		await(() -> texts(pane, new ArrayList<>()).get(1).equals("In Progress"));
+		go.countDown();
+		await(() -> texts(pane, new ArrayList<>()).equals(List.of("Copy", "Succeeded",
+				"Configure", "Succeeded", "Step", "Succeeded", "100%")));
+
+		String details = details(pane);
+		assertTrue(details.contains("Copy: In Progress\nCopy: Succeeded\n"), details);
+		assertFalse(details.contains("Inner"), details);
+		assertTrue(details.contains("Log File: " + Application.getInstance().getLogFile()), details);
+	}
+
+	@Test
+	void retriesAFailedRetriableJobOffTheEventThread() throws Exception {
+		CompositeJob root = new CompositeJob("root", 1);
+		Job job = new Job("job", "Job");
+		job.setWork(() -> {
+			throw new IllegalStateException("disk full");
+		});
+		List<Boolean> onEventThread = new ArrayList<>();
+		job.setRetriable(new Retriable<Job>() {
+			public List<Job> getRetriableJobs() {
+				return List.of(job);
+			}
+
+			public void retry() {
+				onEventThread.add(SwingUtilities.isEventDispatchThread());
+				job.setStatus(Status.SUCCEEDED);
+			}
+		});
+		root.add(job);
+		ProgressPane pane = show(root);
+		JButton retry = button(pane, "ProgressPane.btnRetry");
+
+		start(root);
+		await(() -> texts(pane, new ArrayList<>()).contains("Failed"));
+		assertFalse(retry.isEnabled(), "retry is not enabled for this job");
+		assertTrue(details(pane).contains("Job: Failed\ndisk full"));
+
+		job.setRetryEnabled(true);
+		job.setDescription("Job again");
+		await(retry::isEnabled);
+		SwingUtilities.invokeAndWait(retry::doClick);
+		await(() -> texts(pane, new ArrayList<>()).contains("Succeeded"));
+		assertEquals(List.of(false), onEventThread);
+		await(() -> !retry.isEnabled());
+	}
+
+	@Test
+	void pausesAndResumesTheRunningJob() throws Exception {
+		List<String> calls = new ArrayList<>();
+		CountDownLatch go = new CountDownLatch(1);
+		CompositeJob root = new CompositeJob("root", 1);
+		for (String id : new String[] { "a", "b" }) {
+			Job job = new Job(id, id);
+			job.setWork(() -> go.await(1, java.util.concurrent.TimeUnit.MINUTES));
+			job.setPausable(new Pausable() {
+				public void pause() {
+					calls.add("pause " + id);
+				}
+
+				public void resume() {
+					calls.add("resume " + id);
+				}
+			});
+			root.add(job);
+		}
+		show(root);
+		Application.getInstance().pause(true);
+		start(root);
+		await(() -> root.getJobs().get(0).getStatus() == Status.INPROGRESS);
+		Application.getInstance().pause(true);
+		Application.getInstance().pause(false);
+		go.countDown();
+		assertEquals(List.of("pause a", "resume a"), calls);
+	}
+}
