@@ -132,10 +132,9 @@ public class SetupJob extends CompositeJob implements Callable<Void> {
    */
   public SetupJob(final Object id, final String description, final float weightage,
                   SessionDetails sessionDetails, boolean multinodeSetup, boolean sharedHome) {
-    // The multinodeSetup argument controls which child jobs are built but is never stored in a
-    // field.
     super(id, description, weightage);
     this.sessionDetails = sessionDetails;
+    this.mutlinodeSetup = multinodeSetup;
 
     Application application = Application.getInstance();
     Resource resource = application.getResource(DriverConstants.STRING_RESOURCE_BUNDLE_NAME);

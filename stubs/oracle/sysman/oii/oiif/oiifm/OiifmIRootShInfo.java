@@ -1,0 +1,13 @@
+package oracle.sysman.oii.oiif.oiifm;
+
+/**
+ * Stand-in for the install engine's root script information: a script, written by the engine,
+ * that the root user must run.
+ */
+public interface OiifmIRootShInfo {
+
+  /**
+   * @return the path of the script.
+   */
+  String getRootShLocation();
+}
