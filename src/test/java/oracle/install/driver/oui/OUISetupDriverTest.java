@@ -6,6 +6,7 @@ import java.awt.Dialog;
 import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -25,6 +26,7 @@ import oracle.install.commons.base.driver.common.InstallEngineErrorCode;
 import oracle.install.commons.base.driver.common.SetupDriver;
 import oracle.install.commons.flow.FlowExecutorType;
 import oracle.install.commons.util.Application;
+import oracle.install.commons.util.exception.ApplicationException;
 import oracle.install.commons.util.exception.ErrorMessage;
 import oracle.install.commons.util.progress.CompositeJob;
 import oracle.install.commons.util.progress.Job;
@@ -73,13 +75,23 @@ class OUISetupDriverTest {
 
   /** Runs the setup job, then the root script jobs, as one composite job. */
   SetupJob install(boolean multinode, boolean sharedHome) throws Exception {
+    return install(multinode, sharedHome, null);
+  }
+
+  /** As install, expecting the failure the composite job passes on. */
+  SetupJob install(boolean multinode, boolean sharedHome, Class<? extends Exception> failure)
+      throws Exception {
     SetupJob setupJob = new SetupJob("setup", "Setup", 0.9f, details, multinode, sharedHome);
     CompositeJob all = new CompositeJob("all", 1f);
     all.add(setupJob);
     all.add(new RootScriptJob(setupJob, "inventory",
         new RootScriptJob.InventoryFilter(details.getInventoryLocation())));
     all.add(new RootScriptJob(setupJob));
-    all.getWork().call();
+    if (failure != null) {
+      assertThrows(failure, () -> all.getWork().call());
+    } else {
+      all.getWork().call();
+    }
     return setupJob;
   }
 
@@ -173,7 +185,7 @@ class OUISetupDriverTest {
   void unwritableHomeFailsTheSetup() throws Exception {
     write("file", "");
     details.setOracleHome(tmp.resolve("file/home").toString());
-    SetupJob setupJob = install(false, false);
+    SetupJob setupJob = install(false, false, ApplicationException.class);
 
     assertEquals(Status.FAILED, setupJob.getStatus());
     assertEquals(new ErrorMessage(InstallEngineErrorCode.INSTALL_COMMON_SESSION_INIT_FAILED)
@@ -185,7 +197,7 @@ class OUISetupDriverTest {
   @Test
   void componentThatFailsToCopyStopsAllWhenSilent() throws Exception {
     write("src/beta/bin", "a file where alpha has a folder");
-    SetupJob setupJob = install(false, false);
+    SetupJob setupJob = install(false, false, IOException.class);
 
     assertEquals(Status.FAILED, setupJob.getStatus());
     assertEquals(Status.FAILED, job(setupJob, "copy").getStatus());

@@ -68,11 +68,12 @@ public class CompositeJob extends Job {
 	/*
 	 * Runs the children's work in order. A child whose work throws fails with
 	 * an error message; a required child that fails fails this job, which
-	 * stops there.
+	 * stops there and passes the child's exception on.
 	 */
-	private void runJobs() {
+	private void runJobs() throws Exception {
 		setStatus(Status.INPROGRESS);
 		for (Job job : jobs) {
+			Exception failure = null;
 			job.setStatus(Status.INPROGRESS);
 			try {
 				Callable<?> work = job.getWork();
@@ -83,11 +84,15 @@ public class CompositeJob extends Job {
 					job.setStatus(Status.SUCCEEDED);
 				}
 			} catch (Exception e) {
+				failure = e;
 				job.setStatusMessage(new ErrorMessage(e));
 				job.setStatus(Status.FAILED);
 			}
 			if (job.getStatus() == Status.FAILED && job.isRequired()) {
 				setStatus(Status.FAILED);
+				if (failure != null) {
+					throw failure;
+				}
 				return;
 			}
 		}

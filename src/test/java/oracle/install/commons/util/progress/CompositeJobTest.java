@@ -2,6 +2,7 @@ package oracle.install.commons.util.progress;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,8 +61,10 @@ class CompositeJobTest {
 		composite.add(required);
 		composite.add(last);
 
-		composite.getWork().call();
+		Exception e = assertThrows(IllegalStateException.class,
+				() -> composite.getWork().call());
 
+		assertEquals("no home", e.getMessage());
 		assertEquals(Status.FAILED, optional.getStatus());
 		ErrorMessage message = optional.getErrorMessages().get(0);
 		assertEquals("disk full", message.getText());
