@@ -60,9 +60,10 @@ public class ProgressPane extends JPanel implements ProgressUI {
 	/* Follows the shown jobs; the pane changes only on the event thread */
 	private PropertyChangeListener jobListener = new PropertyChangeListener() {
 		public void propertyChange(PropertyChangeEvent evt) {
-			final String log = Job.PROPERTY_STATUS.equals(evt.getPropertyName()) ? statusLog(
-					(Job) evt.getSource(), (Status) evt.getNewValue())
-					: null;
+			Job changed = (Job) evt.getSource();
+			final String log = Job.PROPERTY_STATUS.equals(evt.getPropertyName())
+					&& !changed.isHidden() ? statusLog(changed, (Status) evt
+					.getNewValue()) : null;
 			Runnable update = new Runnable() {
 				public void run() {
 					if (log != null) {

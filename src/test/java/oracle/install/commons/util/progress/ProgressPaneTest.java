@@ -4,7 +4,11 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dialog;
 import java.awt.Window;
+import java.awt.event.WindowEvent;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -14,14 +18,23 @@ import javax.swing.JButton;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JProgressBar;
+import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
+import oracle.install.commons.base.driver.common.SetupDriver;
+import oracle.install.commons.flow.FlowExecutorType;
 import oracle.install.commons.util.Application;
+import oracle.install.commons.util.exception.ErrorMessage;
+import oracle.install.driver.oui.OUISetupDriver;
+import oracle.install.driver.oui.RootScriptJob;
+import oracle.install.driver.oui.SessionDetails;
+import oracle.install.driver.oui.SetupJob;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class ProgressPaneTest {
 	static JFrame frame;
@@ -35,9 +48,24 @@ class ProgressPaneTest {
 	void closeWindows() throws Exception {
 		SwingUtilities.invokeAndWait(() -> {
 			for (Window w : Window.getWindows()) {
+				if (w instanceof DetailsDialog) {
+					clearLog(w);
+				}
+				w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
 				w.dispose();
 			}
 		});
+	}
+
+	/* The details dialog's log outlives it: empty it for the next test */
+	static void clearLog(Container c) {
+		for (Component child : c.getComponents()) {
+			if (child instanceof JTextArea) {
+				((JTextArea) child).setText("");
+			} else if (child instanceof Container) {
+				clearLog((Container) child);
+			}
+		}
 	}
 
 	static ProgressPane show(Job job) throws Exception {
@@ -206,5 +234,74 @@ class ProgressPaneTest {
 		Application.getInstance().pause(false);
 		go.countDown();
 		assertEquals(List.of("pause a", "resume a"), calls);
+	}
+
+	/* Waits for the root script dialog, checks its owner and closes it */
+	static void closeRootScriptDialog() throws Exception {
+		Dialog[] dialog = new Dialog[1];
+		await(() -> {
+			for (Window w : Window.getWindows()) {
+				if (w.isShowing() && w instanceof Dialog
+						&& "Execute Configuration scripts".equals(((Dialog) w).getTitle())) {
+					dialog[0] = (Dialog) w;
+				}
+			}
+			return dialog[0] != null;
+		});
+		assertSame(frame, dialog[0].getOwner());
+		SwingUtilities.invokeAndWait(dialog[0]::dispose);
+	}
+
+	@Test
+	void showsASetupAndRetriesItsRootScripts(@TempDir Path tmp) throws Exception {
+		Files.createDirectories(tmp.resolve("src/alpha/bin"));
+		Files.writeString(tmp.resolve("src/alpha/bin/tool"), "tool");
+		SessionDetails details = new SessionDetails();
+		details.setSourceLocation(tmp.resolve("src").toString());
+		details.setOracleHome(tmp.resolve("home").toString());
+		details.setInventoryLocation(tmp.resolve("inv").toString());
+		OUISetupDriver driver = new OUISetupDriver();
+		driver.setSetupMode(FlowExecutorType.INTERACTIVE);
+		SetupDriver.setInstance(driver);
+
+		SetupJob setupJob = new SetupJob("setup", "Setup", 0.9f, details);
+		RootScriptJob rootScripts = new RootScriptJob(setupJob) {
+			int warnings;
+
+			public ErrorMessage verify() {
+				return new ErrorMessage(new Exception("dependency"));
+			}
+
+			public boolean showRootScriptWarning(Component owner, ErrorMessage m) {
+				return warnings++ == 0;
+			}
+		};
+		CompositeJob all = new CompositeJob("all", 1);
+		all.add(setupJob);
+		all.add(rootScripts);
+		ProgressPane pane = show(all);
+		driver.setProgressUI(pane);
+		Job copy = ((CompositeJob) setupJob.getJobs().get(1)).getJobs().get(0);
+		copy.addPropertyChangeListener(Job.PROPERTY_STATUS, e -> {
+			if (e.getNewValue() == Status.INPROGRESS) {
+				Application.getInstance().pause(true);
+			}
+		});
+
+		start(all);
+		await(() -> copy.getStatus() == Status.INPROGRESS);
+		Thread.sleep(300);
+		assertFalse(Files.exists(tmp.resolve("home/bin/tool")), "the copy is paused");
+		Application.getInstance().pause(false);
+
+		closeRootScriptDialog();
+		await(() -> texts(pane, new ArrayList<>()).equals(List.of("Setup", "Succeeded",
+				"Execute Root Scripts for Setup", "Failed", "100%")));
+		assertEquals("tool", Files.readString(tmp.resolve("home/bin/tool")));
+		JButton retry = button(pane, "ProgressPane.btnRetry");
+		assertTrue(retry.isEnabled());
+		SwingUtilities.invokeAndWait(retry::doClick);
+		closeRootScriptDialog();
+		await(() -> rootScripts.getStatus() == Status.SUCCEEDED);
 	}
 }
