@@ -12,8 +12,8 @@ import oracle.install.commons.util.exception.annotation.ErrorCodeDef;
 public enum FileSystemErrorCode implements ErrorCode {
 
     /**
-     * INS-20001 = The target directory is not writable; argument {0} is the directory
+     * INS-30001 = The target directory is not writable; argument {0} is the directory
      */
-    @ErrorCodeDef(id = "20001")
+    @ErrorCodeDef(id = "30001")
     TARGET_DIR_NOT_WRITABLE
 }

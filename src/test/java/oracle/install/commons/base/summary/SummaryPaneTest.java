@@ -133,7 +133,7 @@ class SummaryPaneTest {
 		File missing = new File(dir, "missing");
 
 		assertNull(respond(choose(new File(missing, "out.rsp")), press("OK")));
-		assertEquals("[INS-20001] The directory " + missing + " is not writable.",
+		assertEquals("[INS-30001] The directory " + missing + " is not writable.",
 				seen.get(0).toString().split("\n")[0]);
 	}
 
