@@ -38,6 +38,8 @@ public class Application {
 
 	private File logFile;
 
+	private volatile GraphicalStatusControl statusControl;
+
 	/**
 	 * @return the running application, or a default one with an empty
 	 *         configuration when none has started.
@@ -120,11 +122,23 @@ public class Application {
 	}
 
 	/**
-	 * Show a status text to the user.
+	 * Show a status text to the user: in the status control when one is set,
+	 * else in the log and on the console.
 	 */
 	public void showStatus(String status) {
-		logger.info(status);
-		Console.println(status);
+		if (statusControl != null) {
+			statusControl.showStatus(status);
+		} else {
+			logger.info(status);
+			Console.println(status);
+		}
+	}
+
+	/**
+	 * Set the control that shows the status texts.
+	 */
+	public void setStatusControl(GraphicalStatusControl statusControl) {
+		this.statusControl = statusControl;
 	}
 
 	public void addApplicationListener(ApplicationListener listener) {
