@@ -123,6 +123,7 @@ public class Wizard extends JPanel
     roadmap.setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
     add(roadmap, BorderLayout.WEST);
     add(pageArea, BorderLayout.CENTER);
+    bottomArea.setBorder(BorderFactory.createEmptyBorder(4, 8, 4, 8));
 
     helpButton.addActionListener(e -> showHelp());
     backButton.addActionListener(e -> doPrevious());
