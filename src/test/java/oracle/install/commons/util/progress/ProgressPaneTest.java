@@ -50,8 +50,8 @@ class ProgressPaneTest {
 			for (Window w : Window.getWindows()) {
 				if (w instanceof DetailsDialog) {
 					clearLog(w);
+					w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
 				}
-				w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
 				w.dispose();
 			}
 		});
