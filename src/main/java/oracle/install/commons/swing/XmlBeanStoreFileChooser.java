@@ -8,7 +8,8 @@ import oracle.install.commons.bean.xml.XmlBeanStoreFormatRegistry;
 
 /**
  * A file chooser for bean store files: it has a file filter for each
- * registered bean store format, as "Response File (*.rsp)".
+ * registered bean store format, as "Response File (*.rsp)"; the last one is
+ * selected.
  */
 public class XmlBeanStoreFileChooser extends JFileChooser {
 
@@ -16,9 +17,11 @@ public class XmlBeanStoreFileChooser extends JFileChooser {
 		for (XmlBeanStoreFormat format : XmlBeanStoreFormatRegistry
 				.getInstance().getFormats().values()) {
 			String extension = format.getFileExtension();
-			addChoosableFileFilter(new FileNameExtensionFilter(format
+			FileNameExtensionFilter filter = new FileNameExtensionFilter(format
 					.getBeanStoreName()
-					+ " (*." + extension + ")", extension));
+					+ " (*." + extension + ")", extension);
+			addChoosableFileFilter(filter);
+			setFileFilter(filter);
 		}
 	}
 }

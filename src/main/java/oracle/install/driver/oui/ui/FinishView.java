@@ -25,6 +25,8 @@ public class FinishView implements View {
     if (view == null) {
       txtSummary = new JTextArea();
       txtSummary.setEditable(false);
+      txtSummary.setLineWrap(true);
+      txtSummary.setWrapStyleWord(true);
       view = new JScrollPane(txtSummary);
     }
     return view;

@@ -9,7 +9,6 @@ import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
@@ -106,8 +105,8 @@ class SummaryPaneTest {
 			JFileChooser chooser = find(d, JFileChooser.class, c -> true);
 			seen.add(d.getTitle());
 			seen.add(chooser.getSelectedFile().getName());
-			seen.add(Arrays.stream(chooser.getChoosableFileFilters())
-					.anyMatch(f -> f.accept(new File("a.rsp")) && !f.accept(new File("a.txt"))));
+			seen.add(chooser.getFileFilter().accept(new File("a.rsp"))
+					&& !chooser.getFileFilter().accept(new File("a.txt")));
 			choose(file).accept(d);
 		}));
 		assertEquals(List.of("Save Response File", "install.rsp", true), seen);
