@@ -1,3 +1,4 @@
+// Stand-in for outside code that cannot be had here: see its class comment and README.md.
 package oracle.bali.ewt.wizard;
 
 import java.awt.BorderLayout;
