@@ -150,9 +150,9 @@ public class FlowApplication extends Application {
 			// Runs only after executeFlow has returned.
 			super.run();
 		} catch (FlowConfigException e) {
-			// The error code and severity of the configuration failure are kept on the
-			// ApplicationException.
-			throw new ApplicationException(e, e.getErrorCode(), e.getSeverity());
+			// The error code, severity and arguments of the configuration failure are kept on
+			// the ApplicationException.
+			throw new ApplicationException(e, e.getErrorCode(), e.getSeverity(), e.getArgs());
 		}
 	}
 

@@ -9,6 +9,7 @@ import java.nio.file.Path;
 import java.util.Properties;
 
 import oracle.install.commons.util.Graph;
+import oracle.install.commons.util.exception.ApplicationException;
 import oracle.install.commons.util.exception.ErrorMessage;
 
 import org.junit.jupiter.api.Test;
@@ -62,6 +63,36 @@ class FlowBuilderTest {
 		assertEquals("INS-08011", new ErrorMessage(e.getErrorCode()).getId());
 		assertEquals("Invalid route identifier X found in state D.", e
 				.getMessage());
+	}
+
+	@Test
+	void applicationReportsTheConfigErrorWithItsArguments() throws Exception {
+		Path file = dir.resolve("flow.xml");
+		Files.writeString(file, new String(FLOW.openStream().readAllBytes())
+				.replace("to=\"E\"", "to=\"NOWHERE\"").replace("\"D\"", "\"PICK\""));
+		FlowApplication application = new FlowApplication("test");
+		application.setExecutorType(FlowExecutorType.SILENT);
+		ErrorMessage m = assertThrows(ApplicationException.class,
+				() -> application.startup(null, file.toUri().toURL(),
+						new FlowDataSource(null), null)).getErrorMessage();
+		assertEquals("INS-08011", m.getId());
+		assertEquals("Invalid route identifier NOWHERE found in state PICK.", m
+				.getText());
+		assertTrue(m.getCause().contains("NOWHERE")
+				&& m.getAction().contains("PICK"));
+	}
+
+	@Test
+	void blankDefaultsAreIgnored() throws Exception {
+		Properties defaults = new Properties();
+		defaults.setProperty("INVENTORY_LOCATION", "   ");
+		defaults.setProperty("ORACLE_HOME", " ");
+		Fixtures.Settings settings = (Fixtures.Settings) FlowBuilder
+				.getInstance().buildFlow(FLOW,
+						new FlowDataSource(getClass().getResource("data.rsp")),
+						defaults).getBean("settings");
+		assertNull(settings.getInventoryLocation());
+		assertEquals("/rsp/home", settings.getOracleHome());
 	}
 
 	@Test

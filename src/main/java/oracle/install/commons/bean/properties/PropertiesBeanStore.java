@@ -86,7 +86,7 @@ public class PropertiesBeanStore implements BeanStore {
 				String key = descriptor.getName().replaceAll(
 						"(?<=[a-z0-9])(?=[A-Z])", "_").toUpperCase(Locale.ROOT);
 				String value = properties.getProperty(key);
-				if (setter == null || value == null
+				if (setter == null || value == null || value.trim().length() == 0
 						|| (!overwrite && getter != null && getter.invoke(bean) != null)) {
 					continue;
 				}
