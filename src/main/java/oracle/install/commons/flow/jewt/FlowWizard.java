@@ -127,7 +127,7 @@ public class FlowWizard extends Wizard implements FlowDisplay, RoutePlanChangeLi
         if (FlowWizardPage.getInstance(vertex) == null)
         {
           FlowWizardPage wizardPage = FlowWizardPage.newBlankInstance(vertex);
-          pages.add(wizardPage);
+          pages.add(tentativePath.indexOf(vertex), wizardPage);
           super.addPage(wizardPage);
           // Type 1 becomes the progress page and type 2 the end-of-process page; other types are
           // only added.

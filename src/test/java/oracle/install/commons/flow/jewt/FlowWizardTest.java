@@ -6,6 +6,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Window;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
@@ -35,10 +36,11 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** The wizard window of an interactive flow: ONE -(WORK)-> TWO (progress) -> END. */
+/** The wizard window of an interactive flow: ONE [-> OPTIONS] -(WORK)-> TWO (progress) -> END. */
 public class FlowWizardTest {
 	static volatile FlowContext context;
 	static volatile boolean fail, stop, input, offEdt;
+	static volatile Route chosen;
 	static FlowWizard wizard;
 	static Graph<Route, State> one, two, end;
 
@@ -62,6 +64,11 @@ public class FlowWizardTest {
 			if (stop) c.getFlowControl().stop();
 			return null;
 		}
+	}
+
+	/** The route the first page leaves by: null for the default one */
+	public static class Choose implements Action {
+		public Route execute(FlowContext c) { return chosen; }
 	}
 
 	@BeforeAll
@@ -147,6 +154,32 @@ public class FlowWizardTest {
 		assertNotNull(FlowWizardPage.getInstance(two));
 		assertNotSame(page, FlowWizardPage.getInstance(two));
 		assertNotNull(edt(() -> find(JButton.class, "TWO")));
+	}
+
+	@Test
+	void lookAheadPutsTheNewPageAtItsPlace() throws Exception {
+		JewtFlowControl control = (JewtFlowControl) context.getFlowControl();
+		control.lookAhead(new Route("c"));
+		assertEquals(List.of("ONE", "OPTIONS", "TWO", "END"), edt(FlowWizardTest::roadmap));
+		control.lookAhead(new Route("a"));
+		assertEquals(List.of("ONE", "TWO", "END"), edt(FlowWizardTest::roadmap));
+		control.lookAhead(new Route("c"));
+		Graph<Route, State> options = one.getGraph(chosen = new Route("c"));
+		go("Next", options);
+		assertTrue(edt(() -> find(JButton.class, "Back").isEnabled()));
+		go("Back", one);
+		go("Next", options);
+		go("Next", two);
+		chosen = null;
+		wizard.restart();
+		control.lookAhead(new Route("a"));
+	}
+
+	static List<String> roadmap() {
+		List<String> titles = new ArrayList<String>();
+		for (Component entry : find(JButton.class, "ONE").getParent().getComponents())
+			titles.add(((JButton) entry).getText());
+		return titles;
 	}
 
 	@Test
