@@ -441,8 +441,13 @@ public class XmlTag {
 
 			// Only the first slash is split on, and the remainder recurses. For example,
 			// "a/b[@id='x']/c" gives part "a" and rest "b[@id='x']/c". A segment with no slash
-			// after it is always appended as a new child, even when one with that name exists.
+			// after it and no selector is always appended as a new child, even when one with that
+			// name exists.
 			int slashIndex = xpath.indexOf("/");
+			if (slashIndex == -1 && xpath.endsWith("]")) {
+				/* A last segment with a selector is parsed like a leading one, with no rest */
+				slashIndex = xpath.length();
+			}
 			/* Check if there are more tags to be traversed */
 			if (slashIndex != -1) {
 				String part = xpath.substring(0, slashIndex);
@@ -614,8 +619,11 @@ public class XmlTag {
 	public void store(File file) throws Exception {
 		FileOutputStream fout = new FileOutputStream(file);
 		// No stylesheet is passed; the whole owning document is written, not only this tag.
-		transform(null, new StreamResult(fout));
-		fout.close();
+		try {
+			transform(null, new StreamResult(fout));
+		} finally {
+			fout.close();
+		}
 	}
 
 	public void transform(Source xslt, Result result) throws Exception {

@@ -23,12 +23,14 @@ class XmlTagTest {
 		assertNull(root.getXmlTag("param[@id='b']"));
 
 		root.setText("group/param[@id='b']/value", "two");
+		root.setText("group/param[@id='c']", "three");
 		root.setAttribute("param[@id='a']", "kind", "text");
 		root.setAttribute("param[@id='a']", "kind", "number");
 		root.store(file);
 
 		XmlTag stored = XmlTag.getInstance("config", file);
 		assertEquals("two", stored.getText("group/param[@id='b']/value"));
+		assertEquals("three", stored.getText("group/param[@id='c']"));
 		assertEquals("number", stored.getAttribute("param[@id='a']", "kind"));
 		assertEquals(1, stored.getXmlTags("group").size());
 		assertNull(XmlTag.getInstance("other", file));

@@ -74,4 +74,9 @@ public class Summary
 	{
 		propertyChangeSupport.addPropertyChangeListener(propertyName, listener);
 	}
+
+	public void removePropertyChangeListener(String propertyName, PropertyChangeListener listener)
+	{
+		propertyChangeSupport.removePropertyChangeListener(propertyName, listener);
+	}
 }

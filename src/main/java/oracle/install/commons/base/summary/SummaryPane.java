@@ -140,6 +140,8 @@ public class SummaryPane extends JPanel
 			// Setting the same summary again does nothing. Setting null leaves the current nodes
 			// in place, because reloadTree skips a null summary.
 			if (this.summary != summary) {
+				if (this.summary != null)
+					this.summary.removePropertyChangeListener("Summary.ready", summaryPropertyListener);
 				this.summary = summary;
 				if (this.summary != null)
 					this.summary.addPropertyChangeListener("Summary.ready", summaryPropertyListener);

@@ -60,6 +60,7 @@ class DetailsDialog extends JDialog {
 			instance.addWindowListener(new WindowAdapter() {
 				public void windowClosing(WindowEvent e) {
 					instance = null;
+					e.getWindow().dispose();
 				}
 			});
 		}

@@ -474,9 +474,9 @@ public class Job {
 			statusMessages = new StatusMessages<StatusMessage>();
 		}
 
-		// The old list is cleared first. Passing the list already held therefore leaves it empty,
-		// and anyone holding the old list from getStatusMessages sees it emptied.
-		if (this.statusMessages != null) {
+		// The old list is cleared first, unless it is the list passed in; anyone holding the old
+		// list from getStatusMessages sees it emptied.
+		if (this.statusMessages != null && this.statusMessages != statusMessages) {
 			this.statusMessages.clear();
 			this.statusMessages = null;
 		}

@@ -104,7 +104,7 @@ public class StringResourceBundle_fr extends ApplicationResourceBundle {
                "&Vérifier à nouveau"},
 
     { "prereqCheckerPane.btnFixupRetry.text" ,
-               "&Corriger &et vérifier une nouvelle fois"},
+               "&Corriger et vérifier une nouvelle fois"},
 
     { "prereqCheckerPane.lnkMoreDetails.text" ,
                "(plus de détails)"},
