@@ -891,14 +891,14 @@ public final class FlowBuilder {
         @Override
         public Properties loadProperties(InputStream in) throws IOException {
             // Later copies replace keys already present. Environment values go in first, then
-            // non-blank file values, then non-blank defaults. For a key set in both the file and
-            // the defaults, the defaults value is the one returned.
+            // non-blank defaults, then non-blank file values. For a key set in both the file and
+            // the defaults, the file value is the one returned.
             Properties properties = new Properties();
             properties.putAll(System.getenv());  
-            FlowBuilder.safeCopy(super.loadProperties(in), properties);
             if (defaults != null) {
                 FlowBuilder.safeCopy(defaults, properties);
             }
+            FlowBuilder.safeCopy(super.loadProperties(in), properties);
             return properties;
         }
         

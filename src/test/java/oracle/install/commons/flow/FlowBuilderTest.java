@@ -51,7 +51,7 @@ class FlowBuilderTest {
 		assertEquals(System.getenv("PATH"), settings.getPath());
 		assertEquals("/rsp/home", settings.getOracleHome());
 		assertEquals(new File("/inv"), settings.getInventoryLocation());
-		assertArrayEquals(new String[] { "n1", "n2" }, settings.getNodes());
+		assertArrayEquals(new String[] { "r1" }, settings.getNodes());
 	}
 
 	@Test

@@ -18,8 +18,8 @@ import oracle.install.commons.util.exception.ExceptionManager;
  * The installer program. It loads the setup driver its configuration names,
  * registers the driver's flow data and runs the install flow, in a window or,
  * with {@code -silent}, from a response file ({@code -responseFile FILE})
- * and the {@code NAME=value} pairs of the command line, which win over the
- * file.
+ * and the {@code NAME=value} pairs of the command line, which fill the keys
+ * that the file leaves out.
  */
 public class Installer extends FlowApplication {
 

@@ -53,10 +53,10 @@ class InstallerTest {
     Files.createDirectories(tmp.resolve("src/alpha/bin"));
     Files.writeString(tmp.resolve("src/alpha/bin/tool"), "tool");
     Path rsp = responseFile("install.rsp", "INVENTORY_LOCATION=" + tmp.resolve("inv")
-        + "\nSOURCE_LOCATION=" + tmp.resolve("no-such-source") + "\n");
+        + "\nSOURCE_LOCATION=" + tmp.resolve("src") + "\n");
 
     int exit = run(tmp.resolve("home").toString(), "-silent", "-responseFile", rsp.toString(),
-        "SOURCE_LOCATION=" + tmp.resolve("src"));
+        "SOURCE_LOCATION=" + tmp.resolve("no-such-source"));
 
     assertEquals(0, exit, output);
     assertTrue(Files.exists(tmp.resolve("home/bin/tool")), output);
