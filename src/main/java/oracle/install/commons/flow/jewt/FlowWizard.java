@@ -56,9 +56,8 @@ public class FlowWizard extends Wizard implements FlowDisplay, RoutePlanChangeLi
   @Override
   public void stateChanged(final RoutePlanChangeEvent changeEvent)
   {
-    boolean dispatchedEvent = SwingUtilities.isEventDispatchThread();
-    if(dispatchedEvent)
-      __updateRoadmap(changeEvent);
+    if(SwingUtilities.isEventDispatchThread())
+      updateRoadmap(changeEvent);
     else
     {
       // Execute the update
@@ -66,7 +65,7 @@ public class FlowWizard extends Wizard implements FlowDisplay, RoutePlanChangeLi
       {
         public Void call() throws Exception
         {
-          __updateRoadmap(changeEvent);
+          updateRoadmap(changeEvent);
           return null;
         }
       });
@@ -90,15 +89,15 @@ public class FlowWizard extends Wizard implements FlowDisplay, RoutePlanChangeLi
    * Updates the roadmap.
    * @param changeEvent the change event. It must not be null! 
    */
-  private void __updateRoadmap(RoutePlanChangeEvent changeEvent)
+  private void updateRoadmap(RoutePlanChangeEvent changeEvent)
   {
     RoutePlan routePlan = changeEvent.getSource();
     int eventId = changeEvent.getId();
     State currentState = routePlan.getCurrentVertex().getValue();
-    // Pages are rebuilt only for the first view state while no pages exist, or when the event id
-    // has bit 4 set.
+    // Pages are rebuilt only for the first view state while no pages exist, or when the tentative
+    // path changed.
     if ((pages.isEmpty() && currentState.isViewState()) ||
-        (eventId & 4) == 4)
+        (eventId & RoutePlanChangeEvent.TENTATIVE_PATH_CHANGED) != 0)
     {
       // Rebuild the roadmap pages
       if (routePlan.getTracedPath().isEmpty())
@@ -235,7 +234,7 @@ public class FlowWizard extends Wizard implements FlowDisplay, RoutePlanChangeLi
     int index = pages.indexOf(page);
     // Null for the last page or a page not in the list.
     if (index != -1 && index < pages.size()-1)
-        nextPage = (WizardPage) pages.get(index+1);
+        nextPage = pages.get(index+1);
     
     return nextPage;
   }
@@ -246,7 +245,7 @@ public class FlowWizard extends Wizard implements FlowDisplay, RoutePlanChangeLi
     // Enables the page as a side effect; an index out of range throws.
     if(wizardPage != null)
       wizardPage.setEnabled(true);
-    return (WizardPage) pages.get(index);
+    return wizardPage;
   }
   
   public int getPageCount()
