@@ -243,16 +243,15 @@ public class RootScriptJob extends Job implements Callable<Void>, Retriable<Root
           Window window = SwingUtilities.windowForComponent((Component) owner);
           if(window instanceof Frame)
           {
-              OiifjRootShDlg inv = new OiifjRootShDlg((Frame) window, rootScripts);                  
-                inv.doModal();
+              OiifjRootShDlg rootScriptDialog = new OiifjRootShDlg((Frame) window, rootScripts);                  
+                rootScriptDialog.doModal();
 
                 //Verify to see if we need to show an additional dialog box for warning about possible dependencies.
                 ErrorMessage errorMessage = verify();
                 if (errorMessage != null) {
                     // The job fails only when the warning hook returns true. A false result
                     // continues as accepted.
-                    boolean bool = showRootScriptWarning((Component) owner, errorMessage);
-                    if (bool) {
+                    if (showRootScriptWarning((Component) owner, errorMessage)) {
                         return false;
                     }
                 }

@@ -164,8 +164,7 @@ public class FlowWizardFrame extends WizardFrame
         application.getString(ResourceURL.resURL(
             "oracle.install.commons.util.resource.StringResourceBundle", "application.prompt.close.confirmation"),
             "Do you really want to exit ?");
-      boolean promptQuestion = StandardDialog.promptQuestion(this, quitPrompt);
-      if(!promptQuestion)
+      if(!StandardDialog.promptQuestion(this, quitPrompt))
       {
        application.pause(false); 
        return;
