@@ -113,9 +113,7 @@ public class FlowApplication extends Application {
 	 */
 	protected FlowExecutor getFlowExecutor() {
 		// A new executor is created on every call, and the result may be null.
-		FlowExecutor flowExecutor = FlowExecutorFactory
-				.createFlowExecutor(executorType);
-		return flowExecutor;
+		return FlowExecutorFactory.createFlowExecutor(executorType);
 	}
 
 	protected FlowContext loadFlow() throws FlowConfigException {

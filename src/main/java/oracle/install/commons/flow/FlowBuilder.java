@@ -919,9 +919,7 @@ public final class FlowBuilder {
         for (Map.Entry<Object,Object> e : source.entrySet()) {
             Object value = e.getValue();
             if (value instanceof String) {
-                String string = (String) value;
-                string = string.trim();
-                if (string.length() > 0) { // only if non-empty string value 
+                if (((String) value).trim().length() > 0) { // only if non-empty string value 
                     target.put(e.getKey(), value);
                 }
             }

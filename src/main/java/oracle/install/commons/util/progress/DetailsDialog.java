@@ -81,7 +81,7 @@ class DetailsDialog extends JDialog {
 	 */
 	private static JTextArea txtLogLocation = new JTextArea();
 
-	private oracle.install.commons.util.Resource resource = Application
+	private Resource resource = Application
 			.getInstance().getResource(StringResourceBundle.class.getName());
 
 	/**
@@ -125,11 +125,10 @@ class DetailsDialog extends JDialog {
 		txtLogLocation.setEditable(false);
 
 		/* Create the widgets */
-		JPanel pnlMain = new JPanel();
+		JPanel pnlMain = new JPanel(new GridBagLayout());
 		JButton btnClose = new JButton();
 
 		/* Layout the widgets */
-		pnlMain = new JPanel(new GridBagLayout());
 		LayoutUtils.addComponent(new JScrollPane(txaLog), pnlMain, 0, 0, 1, 1,
 				GridBagConstraints.BOTH, GridBagConstraints.CENTER, 1.0, 1.0,
 				new Insets(0, 0, 0, 0));
