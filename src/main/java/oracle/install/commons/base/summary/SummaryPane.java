@@ -358,10 +358,10 @@ public class SummaryPane extends JPanel
 		int returnVal = chooser.showSaveDialog(parent);
 		if (returnVal == JFileChooser.APPROVE_OPTION) { 
 			responseFile = chooser.getSelectedFile();
-			File ParentDir = new File(responseFile.getParent());
-			if (!ParentDir.canWrite()) {
+			File parentDir = new File(responseFile.getParent());
+			if (!parentDir.canWrite()) {
 				// The user doesn't have permission to write to the selected directory.
-				StandardDialog.showError(null, FileSystemErrorCode.TARGET_DIR_NOT_WRITABLE, ParentDir);
+				StandardDialog.showError(null, FileSystemErrorCode.TARGET_DIR_NOT_WRITABLE, parentDir);
 				responseFile = null;
 			} else if (responseFile.exists()) {
 				String title = chooser.getDialogTitle();

@@ -302,11 +302,11 @@ public class Job {
 	 *            the composite job parent
 	 */
 	public void setParent(CompositeJob parent) {
-		CompositeJob currentTaskGroup = this.parentJob;
-		if (currentTaskGroup != parent) {
+		CompositeJob oldValue = this.parentJob;
+		if (oldValue != parent) {
 			this.parentJob = parent;
 			propertyChangeSupport.firePropertyChange(PROPERTY_PARENT,
-					currentTaskGroup, parent);
+					oldValue, parent);
 		}
 	}
 
